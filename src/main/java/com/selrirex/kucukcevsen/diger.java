@@ -1,0 +1,7 @@
+package com.selrirex.kucukcevsen;
+
+import android.app.Activity;
+
+/** Card 3's screen: its content is not in the first commit, so it shows only its label. */
+public class diger extends Activity {
+}
