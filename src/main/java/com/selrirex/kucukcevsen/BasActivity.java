@@ -102,9 +102,9 @@ public class BasActivity extends Activity {
         interstitialBuilder = InterstitialBuilder.create()
                 .setAdId(AdId.EXIT).setFinishOnExit(this).preload(this);
 
-        CardView cardview1 = (CardView) findViewById(R.id.bankcardId1);
-        CardView cardview2 = (CardView) findViewById(R.id.bankcardId2);
-        CardView cardview3 = (CardView) findViewById(R.id.bankcardId3);
+        CardView cardview1 = findViewById(R.id.bankcardId1);
+        CardView cardview2 = findViewById(R.id.bankcardId2);
+        CardView cardview3 = findViewById(R.id.bankcardId3);
         // One Intent is reused for every tap; putExtra overwrites the same keys, so no stale
         // values build up.
         intentOku = new Intent(BasActivity.this, oku.class);
